@@ -163,7 +163,7 @@ public class Screen2$frame extends ModuleBody {
         return 0;
 
       case 13: // process-exception
-        if (!(arg1 instanceof Screen2))
+        if (!(arg1 instanceof Throwable))
           return -786431; 
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -418,18 +418,18 @@ public class Screen2$frame extends ModuleBody {
   public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
     switch (proc.selector) {
       case 14: // dispatchEvent
-        if (!(arg1 instanceof Screen2))
+        if (!(arg1 instanceof Component))
           return -786431; 
         ctx.value1 = arg1;
         // The rejection code rises by one per argument position. -786431 is the first argument,
         // -786430 the second, -786429 the third and -786428 the fourth.
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430; 
         ctx.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429; 
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String))
+        if (!(arg4 instanceof Object[]))
           return -786428; 
         ctx.value4 = arg4;
         ctx.proc = proc;
@@ -439,13 +439,13 @@ public class Screen2$frame extends ModuleBody {
       case 
 
       15: // dispatchGenericEvent
-      if (!(arg1 instanceof Screen2))
+      if (!(arg1 instanceof Component))
           return -786431; 
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
           return -786430; 
       ctx.value2 = arg2;
-      if (!(arg3 instanceof String))
+      if (!(arg3 instanceof Boolean))
           return -786429; 
       ctx.value3 = arg3;
       // For dispatchGenericEvent the fourth argument is stored without a type check.

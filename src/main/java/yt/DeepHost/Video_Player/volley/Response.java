@@ -1,5 +1,7 @@
 package yt.DeepHost.Video_Player.volley;
 
+import com.android.volley.Cache;
+
 /**
  * Encapsulates a parsed response for delivery.
  *

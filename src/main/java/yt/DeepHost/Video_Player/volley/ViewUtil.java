@@ -2,6 +2,7 @@ package yt.DeepHost.Video_Player.volley;
 
 import android.content.Context;
 
+import yt.DeepHost.Video_Player.player.CustomVolleyRequestQueue;
 import yt.DeepHost.Video_Player.volley.toolbox.ImageLoader;
 import yt.DeepHost.Video_Player.volley.toolbox.NetworkImageView;
 

@@ -1,5 +1,7 @@
 package yt.DeepHost.Video_Player.volley;
 
+import com.android.volley.NetworkResponse;
+
 /**
  * Exception style class encapsulating Volley errors
  */

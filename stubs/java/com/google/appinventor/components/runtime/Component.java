@@ -1,0 +1,6 @@
+// Stand-in for the App Inventor runtime: anything that can fire events on a Form.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+  Form getDispatchDelegate();
+}
