@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "xhdpi")
 public class VideoPlayerTest {
-    private static final int THUMB = 0xFF0D47A1, PLAY = 0xFF2E7D32, PAUSE = 0xFFE65100, BACK = 0xFF424242;
+    private static final int THUMB = 0xFF0D47A1, PLAY = 0xFF2E7D32, PAUSE = 0xFFE65100, REPLAY = 0xFF1565C0, BACK = 0xFF424242;
     private SampleServer server;
     private Form form;
     private VerticalArrangement arrangement;
@@ -121,6 +121,17 @@ public class VideoPlayerTest {
         assertTrue(player().isPlaying());
         assertFalse(JCVideoPlayer.mode_play);
         assertEquals(PAUSE, pixel(player().startButton, 48, 6));
+        player().startButton.performClick();
+        assertFalse(player().isPlaying());
+    }
+
+    @Test
+    public void aFinishedStreamShowsReplayAndPlaysAgain() {
+        videoPlayer.startVideo();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals(REPLAY, pixel(player().startButton, 48, 6));
+        player().startButton.performClick();
+        assertTrue(player().isPlaying());
     }
 
     @Test

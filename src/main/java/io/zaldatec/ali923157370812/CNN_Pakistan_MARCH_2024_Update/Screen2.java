@@ -33,7 +33,7 @@ import yt.DeepHost.Video_Player.Video_Player;
  * navigation. Its procedures run through Screen2$frame by selector.
  */
 public class Screen2 extends Form {
-  /** The running screen, which the static property lambdas set. */
+  /** The running screen: $define sets it, the static property lambdas read it. */
   public static Screen2 Screen2;
 
   static final int BLACK = 0xFF000000;

@@ -22,8 +22,6 @@ public class JCVideoPlayer extends FrameLayout implements TextureView.SurfaceTex
     private static final int POLL_MS = 300;
 
     public String url;
-    protected String title;
-    protected int orientation;
     protected MediaPlayer mediaPlayer;
     protected boolean completed;
     protected final TextureView textureView;
@@ -50,10 +48,9 @@ public class JCVideoPlayer extends FrameLayout implements TextureView.SurfaceTex
         addView(textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The player is portrait only; JCVideoPlayerStandard shows the title. */
     public void setUp(String url, int orientation, String title) {
         this.url = url;
-        this.orientation = orientation;
-        this.title = title;
     }
 
     /** Prepares the stream on first use, then plays; after completion it plays from the start. */
