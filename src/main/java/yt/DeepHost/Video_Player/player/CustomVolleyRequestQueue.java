@@ -11,14 +11,17 @@ import yt.DeepHost.Video_Player.volley.toolbox.ImageLoader;
 
 /**
  * The app's one Volley request queue, and its image loader, which keeps decoded bitmaps in memory.
+ * There is one per Application.
  */
 public class CustomVolleyRequestQueue {
     private static final int CACHED_IMAGES = 20;
     private static CustomVolleyRequestQueue instance;
+    private final Context application;
     private final ImageLoader imageLoader;
 
-    private CustomVolleyRequestQueue(Context context) {
-        RequestQueue requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+    private CustomVolleyRequestQueue(Context application) {
+        this.application = application;
+        RequestQueue requestQueue = Volley.newRequestQueue(application);
         imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
             private final LruCache<String, Bitmap> cache = new LruCache<>(CACHED_IMAGES);
 
@@ -35,8 +38,8 @@ public class CustomVolleyRequestQueue {
     }
 
     public static synchronized CustomVolleyRequestQueue getInstance(Context context) {
-        if (instance == null) {
-            instance = new CustomVolleyRequestQueue(context);
+        if (instance == null || instance.application != context.getApplicationContext()) {
+            instance = new CustomVolleyRequestQueue(context.getApplicationContext());
         }
         return instance;
     }
