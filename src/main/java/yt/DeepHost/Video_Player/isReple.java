@@ -38,6 +38,7 @@ public class isReple {
                     uri = Uri.fromFile(file);
                     InputStream inputStream = context.getContentResolver().openInputStream(uri);
                     mybitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                     
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -49,7 +50,9 @@ public class isReple {
                     // AssetManager.open expects a path relative to the assets root, so the URI
                     // prefix is stripped.
                     String relative = container.$form().getAssetPathForExtension(component, image).replace("file:///android_asset/", "");
-                    mybitmap = BitmapFactory.decodeStream(context.getAssets().open(relative));
+                    InputStream asset = context.getAssets().open(relative);
+                    mybitmap = BitmapFactory.decodeStream(asset);
+                    asset.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
