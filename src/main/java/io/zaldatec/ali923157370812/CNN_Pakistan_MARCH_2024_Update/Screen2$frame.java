@@ -336,27 +336,27 @@ public class Screen2$frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 1, arg1);
         } 
-        String str1;
+        String componentName;
         try {
-          str1 = (String) arg2;
+          componentName = (String) arg2;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 2, arg2);
         } 
-        String str2;
+        String eventName;
         try {
-          str2 = (String) arg3;
+          eventName = (String) arg3;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
         } 
         // The event arguments arrive as one Object[] in the fourth position, not as separate
         // parameters.
-        Object[] arrayOfObject;
+        Object[] args;
         try {
-          arrayOfObject = (Object[]) arg4;
+          args = (Object[]) arg4;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
         } 
-        return this.$main.dispatchEvent(component, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       
       case 15: { // dispatchGenericEvent
@@ -366,28 +366,22 @@ public class Screen2$frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchGenericEvent", 1, arg1);
         } 
-        String str;
+        String eventName;
         try {
-          str = (String) arg2;
+          eventName = (String) arg2;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
         } 
-        Object object;
-        try {
-          object = Boolean.FALSE;
-        } catch (ClassCastException classCastException) {
-          throw new WrongType(classCastException, "dispatchGenericEvent", 3, arg3);
-        } 
         // Scheme truth rule: only the exact Boolean.FALSE object counts as false. Any other value,
         // including null, gives true because this is an identity comparison.
-        boolean bool = (arg3 != object) ? true : false;
-        Object[] arrayOfObject;
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+        Object[] args;
         try {
-          arrayOfObject = (Object[]) arg4;
+          args = (Object[]) arg4;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
         } 
-        this.$main.dispatchGenericEvent(component, str, bool, arrayOfObject);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
           
