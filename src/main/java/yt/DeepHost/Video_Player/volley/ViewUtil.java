@@ -19,15 +19,15 @@ public final class ViewUtil {
     /**
      * Set up imageView to load given imgURL.
      */
-    public static void setImageURL(final Context activity,
-            final NetworkImageView imageView, final String imgURL,String tmp,String err) {
+    public static void setImageURL(final Context context,
+            final NetworkImageView imageView, final String imgURL, String defaultImage, String errorImage) {
         // Uses the loader of the shared singleton queue, so requests share its cache.
-        ImageLoader mImageLoader = CustomVolleyRequestQueue.getInstance(
-                activity).getImageLoader();
+        ImageLoader imageLoader = CustomVolleyRequestQueue.getInstance(
+                context).getImageLoader();
         
-        mImageLoader.get(imgURL,
-                ImageLoader.getImageListener(activity, imageView,tmp,err));
-        imageView.setImageUrl(imgURL, mImageLoader);
+        imageLoader.get(imgURL,
+                ImageLoader.getImageListener(context, imageView, defaultImage, errorImage));
+        imageView.setImageUrl(imgURL, imageLoader);
         // Adjusts bounds only when a URL is given, so the view keeps the loaded image's aspect
         // ratio.
         if (imgURL != null) {
