@@ -30,12 +30,10 @@ public class isReple {
         if (isRepl) {
             if (container != null && component != null) {
                 try {
-                    Uri uri;
                     // In the REPL the asset lives on external storage, so the file URI prefix is
                     // rewritten to a plain path before the file is opened.
                     String relative = container.$form().getAssetPathForExtension(component, image).replace("file:///storage/emulated/0/", "/mnt/sdcard/");
-                    File file = new File(relative);
-                    uri = Uri.fromFile(file);
+                    Uri uri = Uri.fromFile(new File(relative));
                     InputStream inputStream = context.getContentResolver().openInputStream(uri);
                     mybitmap = BitmapFactory.decodeStream(inputStream);
                     inputStream.close();
